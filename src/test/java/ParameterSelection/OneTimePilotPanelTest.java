@@ -30,6 +30,8 @@ public class OneTimePilotPanelTest {
 
     private final OneTimePilotPanel panel = new OneTimePilotPanel();
     private final JFrame frame = new JFrame();
+    /** The warning dialogs' messages, in the order getPilot closed them. */
+    private final List<Object> messages = Collections.synchronizedList(new ArrayList<>());
 
     /** Key events only reach a field that is showing, as in a caller's window. */
     @Before
@@ -59,7 +61,7 @@ public class OneTimePilotPanelTest {
     }
 
     /** Calls getOneTimePilot while a helper thread records and closes each warning dialog. */
-    private Pilot getPilot(List<Object> messages) throws Exception {
+    private Pilot getPilot() throws Exception {
         Thread closer = new Thread(() -> {
             while (!Thread.currentThread().isInterrupted()) {
                 try {
@@ -107,9 +109,7 @@ public class OneTimePilotPanelTest {
         type("medicalInfoInput", "none");
         ((AbstractButton) component("advancedRadioButton")).setSelected(true);
         ((AbstractButton) component("nominalRadioButton")).setSelected(true);
-        List<Object> messages = Collections.synchronizedList(new ArrayList<>());
-
-        Pilot pilot = getPilot(messages);
+        Pilot pilot = getPilot();
 
         assertEquals(Collections.emptyList(), messages);
         assertEquals(Arrays.asList("Earhart", "Amelia", 61, "Advanced", "Nominal", "George", "none"),
@@ -120,9 +120,7 @@ public class OneTimePilotPanelTest {
 
     @Test
     public void emptyFormWarnsInOrderAndStillGivesADefaultPilot() throws Exception {
-        List<Object> messages = Collections.synchronizedList(new ArrayList<>());
-
-        Pilot pilot = getPilot(messages);
+        Pilot pilot = getPilot();
 
         assertEquals(Arrays.asList("Please provide a first name", "Please provide a last name",
                 "Please provide a weight", "Please provide a VALID weight"), messages);
