@@ -7,6 +7,7 @@ import DataObjects.Pilot;
 import java.awt.Color;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,8 +47,9 @@ public class OneTimePilotPanelTest {
         frame.dispose();
     }
 
+    @SuppressWarnings("unchecked")
     private <T> T component(String name) throws Exception {
-        java.lang.reflect.Field field = OneTimePilotPanel.class.getDeclaredField(name);
+        Field field = OneTimePilotPanel.class.getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(panel);
     }
