@@ -21,7 +21,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
     @SuppressWarnings("unchecked")
     private void initComponents() {
 
-        capabilityButtonGorup = new javax.swing.ButtonGroup();
+        capabilityButtonGroup = new javax.swing.ButtonGroup();
         preferenceButtonGroup = new javax.swing.ButtonGroup();
         pilotNameLabel = new javax.swing.JLabel();
         pilotFirstNameInput = new javax.swing.JTextField();
@@ -41,7 +41,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
         aggressiveRadioButton = new javax.swing.JRadioButton();
         pilotLastNameLabel = new javax.swing.JLabel();
         pilotLastNameInput = new javax.swing.JTextField();
-        pilotfirstNameLabel = new javax.swing.JLabel();
+        pilotFirstNameLabel = new javax.swing.JLabel();
 
         pilotNameLabel.setText("Name:");
 
@@ -86,12 +86,12 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
 
         // Student is preselected, so the capability group always has a choice from the start.
         // getOneTimePilot relies on this, with Student as its fallback.
-        capabilityButtonGorup.add(studentRadioButton);
+        capabilityButtonGroup.add(studentRadioButton);
         studentRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
         studentRadioButton.setSelected(true);
         studentRadioButton.setText("Student");
 
-        capabilityButtonGorup.add(proficientRadioButton);
+        capabilityButtonGroup.add(proficientRadioButton);
         proficientRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
         proficientRadioButton.setText("Proficient");
         proficientRadioButton.addActionListener(new java.awt.event.ActionListener() {
@@ -100,7 +100,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
             }
         });
 
-        capabilityButtonGorup.add(advancedRadioButton);
+        capabilityButtonGroup.add(advancedRadioButton);
         advancedRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
         advancedRadioButton.setText("Advanced");
 
@@ -135,7 +135,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
             }
         });
 
-        pilotfirstNameLabel.setText("First:");
+        pilotFirstNameLabel.setText("First:");
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
         this.setLayout(layout);
@@ -149,7 +149,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
                     .addComponent(emergencyContactInput)
                     .addComponent(medicalInfoInput)
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(pilotfirstNameLabel)
+                        .addComponent(pilotFirstNameLabel)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(pilotFirstNameInput, javax.swing.GroupLayout.PREFERRED_SIZE, 81, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
@@ -192,7 +192,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
                     .addComponent(pilotFirstNameInput, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(pilotLastNameInput, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(pilotLastNameLabel)
-                    .addComponent(pilotfirstNameLabel))
+                    .addComponent(pilotFirstNameLabel))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(pilotWeightInput, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -294,7 +294,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
     // Variables declaration
     private javax.swing.JRadioButton advancedRadioButton;
     private javax.swing.JRadioButton aggressiveRadioButton;
-    private javax.swing.ButtonGroup capabilityButtonGorup;
+    private javax.swing.ButtonGroup capabilityButtonGroup;
     private javax.swing.JTextField emergencyContactInput;
     private javax.swing.JLabel emergencyContactLabel;
     private javax.swing.JTextField medicalInfoInput;
@@ -309,7 +309,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
     private javax.swing.JLabel pilotPreferenceLabel;
     private javax.swing.JTextField pilotWeightInput;
     private javax.swing.JLabel pilotWeightLabel;
-    private javax.swing.JLabel pilotfirstNameLabel;
+    private javax.swing.JLabel pilotFirstNameLabel;
     private javax.swing.ButtonGroup preferenceButtonGroup;
     private javax.swing.JRadioButton proficientRadioButton;
     private javax.swing.JRadioButton studentRadioButton;
