@@ -48,7 +48,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
         // Starts red to match the empty field. The key handler only recolours after a key is
         // released, so without this the field would show the default colour until the first
         // keystroke.
-        pilotFirstNameInput.setBackground(new java.awt.Color(255, 0, 0));
+        pilotFirstNameInput.setBackground(Color.RED);
         pilotFirstNameInput.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
                 pilotFirstNameInputKeyReleased(evt);
@@ -58,7 +58,7 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
         pilotWeightLabel.setText("Weight:");
 
         // Starts red for the same reason as the first name field: it is empty until typed into.
-        pilotWeightInput.setBackground(new java.awt.Color(255, 0, 0));
+        pilotWeightInput.setBackground(Color.RED);
         pilotWeightInput.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 pilotWeightInputActionPerformed(evt);
@@ -87,12 +87,12 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
         // Student is preselected, so the capability group always has a choice from the start.
         // getOneTimePilot relies on this, with Student as its fallback.
         capabilityButtonGroup.add(studentRadioButton);
-        studentRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        studentRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         studentRadioButton.setSelected(true);
         studentRadioButton.setText("Student");
 
         capabilityButtonGroup.add(proficientRadioButton);
-        proficientRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        proficientRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         proficientRadioButton.setText("Proficient");
         proficientRadioButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -101,29 +101,29 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
         });
 
         capabilityButtonGroup.add(advancedRadioButton);
-        advancedRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        advancedRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         advancedRadioButton.setText("Advanced");
 
         // Mild is preselected. Note that getOneTimePilot falls back to "Aggressive", not Mild,
         // when nothing matches.
         preferenceButtonGroup.add(mildRadioButton);
-        mildRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        mildRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         mildRadioButton.setSelected(true);
         mildRadioButton.setText("Mild");
 
         preferenceButtonGroup.add(nominalRadioButton);
-        nominalRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        nominalRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         nominalRadioButton.setText("Nominal");
 
         preferenceButtonGroup.add(aggressiveRadioButton);
-        aggressiveRadioButton.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
+        aggressiveRadioButton.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10)); // NOI18N
         aggressiveRadioButton.setText("Aggressive");
 
         pilotLastNameLabel.setText("Last:");
 
         // Starts red like the other required fields. The emergency contact and medical info fields
         // have no red start and no key check, so they are treated as optional.
-        pilotLastNameInput.setBackground(new java.awt.Color(255, 0, 0));
+        pilotLastNameInput.setBackground(Color.RED);
         pilotLastNameInput.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 pilotLastNameInputActionPerformed(evt);
