@@ -250,9 +250,9 @@ public class OneTimePilotPanel extends javax.swing.JPanel {
     }
 
     /**
-     * The weight field turns green only when the whole text parses as an int. The existing comment
-     * notes this check for whole numbers. Decimals, spaces, signs with nothing after them, and
-     * values outside the int range stay red, the same test getOneTimePilot applies.
+     * The weight field turns green only when the whole text parses as an int. Decimals, spaces,
+     * signs with nothing after them, and values outside the int range stay red, the same test
+     * getOneTimePilot applies.
      */
     private void pilotWeightInputKeyReleased(java.awt.event.KeyEvent evt) {
         if (pilotWeightInput.getText().isEmpty() == true){
